@@ -1,0 +1,60 @@
+package me.DraveVel.Tasks;
+
+import java.util.Random;
+
+import me.DraveVel.Utils.ConfigManager;
+import me.DraveVel.Utils.Messages;
+import me.DraveVel.Utils.PlayerManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+public class RandomTeleportTask {
+
+	private PlayerManager pm = new PlayerManager();
+
+
+	public RandomTeleportTask(Plugin plugin, Player p) {
+
+		ConfigManager cm = new ConfigManager(plugin);
+
+		int randIndex = new Random().nextInt(Bukkit.getServer().getOnlinePlayers().size());
+		int PlayersEncountered = 0;
+		
+		Online: for(Player target : Bukkit.getServer().getOnlinePlayers()){
+			if(Bukkit.getServer().getOnlinePlayers().size() == 1) { //no other players online
+				Messages.send(p, Messages.NO_OTHER_PLAYERS);
+				return;
+			}
+			if(PlayersEncountered++ == randIndex) {//if the current player in the array is the random one
+				if(target.equals(p)) { //ignore self
+					PlayersEncountered--; //if self, scrap and continue loop
+					continue Online;
+				}
+				if(!pm.isStaff(target)) { //if not staff: teleport
+					teleport(p, target);
+					return;
+				}
+				if(pm.isStaff(target) && !cm.getBoolean("inlcude-staff")) { //staff are only valid targets if the config allows it
+					Messages.send(p, Messages.NO_OTHER_PLAYERS);
+					continue Online;
+				}
+				teleport(p, target);
+				return;
+
+			}
+		}
+
+	}
+
+	private void teleport(Player p, Player target) {
+
+		p.teleport(target);
+		p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&l&4StaffMode>>&r&6You have been teleported to &A" + target.getName()));
+
+	}
+
+
+}
