@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's EntityDamageEvent: an entity takes damage.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageEvent extends Event {
+
+	private final Entity entity;
+	private double damage;
+
+	public EntityDamageEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public Entity getEntity() {
+		return entity;
+	}
+
+	public void setDamage(double damage) {
+		this.damage = damage;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's InventoryClickEvent: a player clicks in an inventory.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+
+public class InventoryClickEvent extends InventoryInteractEvent {
+
+	public InventoryClickEvent(Player whoClicked) {
+		super(whoClicked);
+	}
+}
