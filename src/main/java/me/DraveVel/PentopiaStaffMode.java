@@ -37,7 +37,7 @@ public class PentopiaStaffMode extends JavaPlugin {
 	
 	@Override
 	public void onDisable(){
-		for(String s : staffMode){
+		for(String s : new ArrayList<String>(staffMode)){
 			Player p = getServer().getPlayer(s);
 			ToggleStaffMode.DisableStaffMode(p);
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&l&4StaffMode>>&r&6Staff Mode was disabled due to the plugin being disabled!")); 

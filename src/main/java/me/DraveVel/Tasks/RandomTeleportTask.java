@@ -20,19 +20,18 @@ public class RandomTeleportTask {
 
 		ConfigManager cm = new ConfigManager(plugin);
 
-		int randIndex = new Random().nextInt(Bukkit.getServer().getOnlinePlayers().size());
+		if(Bukkit.getServer().getOnlinePlayers().size() == 1) { //no other players online
+			Messages.send(p, Messages.NO_OTHER_PLAYERS);
+			return;
+		}
+		int randIndex = new Random().nextInt(Bukkit.getServer().getOnlinePlayers().size() - 1); //pick among the others
 		int PlayersEncountered = 0;
 		
 		Online: for(Player target : Bukkit.getServer().getOnlinePlayers()){
-			if(Bukkit.getServer().getOnlinePlayers().size() == 1) { //no other players online
-				Messages.send(p, Messages.NO_OTHER_PLAYERS);
-				return;
+			if(target.equals(p)) { //ignore self
+				continue Online;
 			}
 			if(PlayersEncountered++ == randIndex) {//if the current player in the array is the random one
-				if(target.equals(p)) { //ignore self
-					PlayersEncountered--; //if self, scrap and continue loop
-					continue Online;
-				}
 				if(!pm.isStaff(target)) { //if not staff: teleport
 					teleport(p, target);
 					return;
