@@ -1,5 +1,6 @@
 package me.DraveVel.Utils;
 
+import org.bukkit.Location;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.util.Vector;
@@ -16,8 +17,9 @@ public class TargetUtil {
 	 * @return The nearest {@link Player} within reach whose eyes lie in the line of sight, or null if there is none.
 	 */
 	public static Player getTargetPlayer(Player p) {
-		Vector eyes = p.getEyeLocation().toVector();
-		Vector direction = p.getEyeLocation().getDirection();
+		Location eye = p.getEyeLocation();
+		Vector eyes = eye.toVector();
+		Vector direction = eye.getDirection();
 		Player target = null;
 		double nearest = REACH;
 
@@ -26,9 +28,10 @@ public class TargetUtil {
 				continue;
 			}
 			Vector toTarget = ((Player) en).getEyeLocation().toVector().subtract(eyes);
-			if (toTarget.length() <= nearest && toTarget.angle(direction) < MAX_ANGLE) {
+			double distance = toTarget.length();
+			if (distance <= nearest && toTarget.angle(direction) < MAX_ANGLE) {
 				target = (Player) en;
-				nearest = toTarget.length();
+				nearest = distance;
 			}
 		}
 		return target;
