@@ -13,7 +13,7 @@ public class StaffItemsTest extends ServerTestBase {
 	public void compassTeleportsToAnotherPlayerEveryTime() throws Exception {
 		run(JOIN_STAFF, "mod /staff", "mod hold 2");
 		assertContains(run("mod right-click"), "[mod] \u00a7l\u00a74StaffMode>>\u00a7r\u00a7cThere are no valid online players");
-		run("quit mod", "join bob", JOIN_STAFF, "bob at 7 64 3", "mod /staff", "mod hold 2");
+		run("quit mod", "join ann staff.mode.toggle", "ann /staff", "join bob", JOIN_STAFF, "bob at 7 64 3", "mod /staff", "mod hold 2");
 		Player mod = player("mod");
 		for (int i = 0; i < 20; i++) {
 			mod.teleport(new Location(0, 64, 0));

@@ -20,15 +20,21 @@ public class RandomTeleportTask {
 
 		ConfigManager cm = new ConfigManager(plugin);
 
-		if(Bukkit.getServer().getOnlinePlayers().size() == 1) { //no other players online
+		int validPlayers = 0;
+		for(Player target : Bukkit.getServer().getOnlinePlayers()){
+			if(!target.equals(p) && (!pm.isStaff(target) || cm.getBoolean("inlcude-staff"))) {
+				validPlayers++;
+			}
+		}
+		if(validPlayers == 0) { //no other valid players online
 			Messages.send(p, Messages.NO_OTHER_PLAYERS);
 			return;
 		}
-		int randIndex = new Random().nextInt(Bukkit.getServer().getOnlinePlayers().size() - 1); //pick among the others
+		int randIndex = new Random().nextInt(validPlayers); //pick among the valid others
 		int PlayersEncountered = 0;
 		
 		Online: for(Player target : Bukkit.getServer().getOnlinePlayers()){
-			if(target.equals(p)) { //ignore self
+			if(target.equals(p) || (pm.isStaff(target) && !cm.getBoolean("inlcude-staff"))) { //ignore self, and staff unless the config allows them
 				continue Online;
 			}
 			if(PlayersEncountered++ == randIndex) {//if the current player in the array is the random one
