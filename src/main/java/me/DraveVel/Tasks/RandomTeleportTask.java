@@ -20,9 +20,10 @@ public class RandomTeleportTask {
 
 		ConfigManager cm = new ConfigManager(plugin);
 
+		boolean includeStaff = cm.getBoolean("inlcude-staff"); //staff are only valid targets if the config allows it
 		int validPlayers = 0;
 		for(Player target : Bukkit.getServer().getOnlinePlayers()){
-			if(!target.equals(p) && (!pm.isStaff(target) || cm.getBoolean("inlcude-staff"))) {
+			if(isValidTarget(p, target, includeStaff)) {
 				validPlayers++;
 			}
 		}
@@ -34,23 +35,20 @@ public class RandomTeleportTask {
 		int PlayersEncountered = 0;
 		
 		Online: for(Player target : Bukkit.getServer().getOnlinePlayers()){
-			if(target.equals(p) || (pm.isStaff(target) && !cm.getBoolean("inlcude-staff"))) { //ignore self, and staff unless the config allows them
+			if(!isValidTarget(p, target, includeStaff)) { //ignore self, and staff unless the config allows them
 				continue Online;
 			}
 			if(PlayersEncountered++ == randIndex) {//if the current player in the array is the random one
-				if(!pm.isStaff(target)) { //if not staff: teleport
-					teleport(p, target);
-					return;
-				}
-				if(pm.isStaff(target) && !cm.getBoolean("inlcude-staff")) { //staff are only valid targets if the config allows it
-					Messages.send(p, Messages.NO_OTHER_PLAYERS);
-					continue Online;
-				}
 				teleport(p, target);
 				return;
-
 			}
 		}
+
+	}
+
+	private boolean isValidTarget(Player p, Player target, boolean includeStaff) {
+
+		return !target.equals(p) && (includeStaff || !pm.isStaff(target));
 
 	}
 
