@@ -68,11 +68,9 @@ public class CommandStaffChat implements CommandExecutor {
 				
 			}
 			
-			String finalMessage = message;
-			
 			StaffChatTask sctask = new StaffChatTask(plugin);
 			
-			sctask.chat(name, finalMessage);
+			sctask.chat(name, message);
 			
 		return true;
 			

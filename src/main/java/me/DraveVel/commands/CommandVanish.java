@@ -57,17 +57,17 @@ public class CommandVanish implements CommandExecutor {
 				}
 			}
 
-			Player target2 = Bukkit.getPlayerExact(args[0]);
+			Player target = Bukkit.getPlayerExact(args[0]);
 
-			if (target2 == null) {
+			if (target == null) {
 				sender.sendMessage(ChatColor.RED + "This player could not be found!");
 				return true;
 			}
 
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
-					"&l&4StaffMode>>&r&6Vanish Mode Togggled for &A" + target2.getName()));
+					"&l&4StaffMode>>&r&6Vanish Mode Togggled for &A" + target.getName()));
 			
-			new VanishTask(plugin, target2);
+			new VanishTask(plugin, target);
 
 			break;
 
